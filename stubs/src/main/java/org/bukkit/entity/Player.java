@@ -12,10 +12,7 @@ public class Player implements CommandSender {
     final Server server;
     final String name;
 
-    public Player(Server server, String name) {
-        this.server = server;
-        this.name = name;
-    }
+    public Player(Server server, String name) { this.server = server; this.name = name; }
 
     public Server getServer() { return server; }
 

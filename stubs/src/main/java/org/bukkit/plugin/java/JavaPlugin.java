@@ -10,8 +10,7 @@ import org.yaml.snakeyaml.Yaml;
 public class JavaPlugin {
     final Map<String, Command> commands = new HashMap<>();
 
-    public void onEnable() {
-    }
+    public void onEnable() {}
 
     public Command getCommand(String name) { return commands.computeIfAbsent(name, n -> new Command()); }
 
