@@ -14,8 +14,8 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.command.TabCompleter;
 import org.bukkit.entity.Player;
 
-public class PayCommand implements org.bukkit.command.CommandExecutor, org.bukkit.command.TabCompleter {
-    public boolean onCommand(org.bukkit.command.CommandSender sender, org.bukkit.command.Command cmd, String label, String[] args) {
+public class PayCommand implements CommandExecutor, TabCompleter {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (sender instanceof Player p) {
             // Returning true on a wrong argument count keeps Bukkit from printing the usage text.
             if (args.length != 3) return true;
@@ -83,8 +83,8 @@ public class PayCommand implements org.bukkit.command.CommandExecutor, org.bukki
         // Senders that are not players get no effect.
         return true;
     }
-    public java.util.List<String> onTabComplete(org.bukkit.command.CommandSender sender, org.bukkit.command.Command cmd, String label, String[] args) {
-        java.util.List<String> tabList = new java.util.ArrayList<>();
+    public List<String> onTabComplete(CommandSender sender, Command cmd, String label, String[] args) {
+        List<String> tabList = new ArrayList<>();
         if (args.length == 1) {
             tabList.add("coins");
             tabList.add("point");
@@ -92,7 +92,7 @@ public class PayCommand implements org.bukkit.command.CommandExecutor, org.bukki
             String firstArg = args[0];
             // Player names are suggested only after a recognized type.
             if ("coins".equalsIgnoreCase(firstArg) || "point".equalsIgnoreCase(firstArg)) {
-                for (org.bukkit.entity.Player online : org.bukkit.Bukkit.getOnlinePlayers()) {
+                for (Player online : Bukkit.getOnlinePlayers()) {
                     tabList.add(online.getName());
                 }
             }
